@@ -1,0 +1,7 @@
+// Stand-in for a callback of the YaYaWan channel SDK (not served by any registry here).
+package com.yayawan.callback;
+
+public interface YYWAccountLogOffApiCallback {
+    void accountLogOffSuccess(String msg);
+    void accountLogOffFail(String msg);
+}
