@@ -247,9 +247,9 @@ public class HandSDK {
     }
 
     /**
-     * goodsAmount is read as a string and parsed as a long. A value like "600" works, but "6.00"
-     * throws NumberFormatException, which the JSONException catch does not handle. The order is
-     * built before switching to the UI thread.
+     * goodsAmount is read as a string and parsed as a long. A value like "600" works, while "6.00"
+     * is reported to Unity as a failed payment and never reaches the SDK. The order is built before
+     * switching to the UI thread.
      */
     public void pay(String json){
         Log.d("Unity", "HandSDK pay:"+json);
@@ -287,6 +287,10 @@ public class HandSDK {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            String callbackResult = String.format("{'callbackType':'%s','code':'0','data':'%s'}", BaseActivity.CALLBACKTYPE_Pay, e.getMessage());
+            Utility.SendToUnity(callbackResult);
         }
     }
 

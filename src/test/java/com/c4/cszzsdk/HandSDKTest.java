@@ -159,6 +159,10 @@ public class HandSDKTest {
 
         sdk.pay("{\"orderID\":\"o2\",\"goodsName\":\"Gems\",\"goodsAmount\":\"600\",\"object\":\"ext\"}");
         assertEquals(2, answers().size());
+
+        sdk.pay("{\"orderID\":\"o3\",\"goodsName\":\"Gems\",\"goodsAmount\":\"6.00\",\"object\":\"ext\",\"goodsID\":\"g6\"}");
+        assertTrue(lastAnswer("Pay", "0").getString("data").contains("6.00"));
+        assertFalse(logs(YaYaWan.TAG).toString().contains("pay o3"));
     }
 
     @Test
