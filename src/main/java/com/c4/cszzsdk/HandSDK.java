@@ -90,7 +90,7 @@ public class HandSDK {
                         sendLogout("");
                     }
                     @Override
-                    public void onLoginSuccess(YYWUser arg0, Object arg1) {
+                    public void onLoginSuccess(YYWUser user, Object arg1) {
                         try {
                             BaseActivity.mLogger.debugLog("Login Success");
 
@@ -98,7 +98,7 @@ public class HandSDK {
                             // single-quoted 'data' field. The "appid" field carries the publish
                             // channel, not an app id.
                             String userResult = String.format("{\"token\":\"%s\", \"userid\":\"%s\" ,\"uname\":\"%s\",\"appid\":\"%s\",\"code\":\"%s\" }",
-                                    arg0.token, arg0.uid, arg0.userName,getGamePublishChannel(),"1");
+                                    user.token, user.uid, user.userName,getGamePublishChannel(),"1");
 
 
                             String callbackResult = String.format("{'callbackType':'%s','code':'1','data':'%s'}", BaseActivity.CALLBACKTYPE_Login, userResult);
@@ -114,11 +114,11 @@ public class HandSDK {
                     }
 
                     @Override
-                    public void onLoginFailed(String arg0, Object arg1) {
-                        BaseActivity.mLogger.debugLog("Login Failed arg0:"+arg0+ "arg1" + arg1);
+                    public void onLoginFailed(String msg, Object arg1) {
+                        BaseActivity.mLogger.debugLog("Login Failed msg:"+msg+ "arg1" + arg1);
 
                         // The failure code 0 appears both inside data and in the outer message.
-                        String userResult = String.format("{\"msg\":\"%s\", \"code\":\"%s\"}",arg0, "0");
+                        String userResult = String.format("{\"msg\":\"%s\", \"code\":\"%s\"}",msg, "0");
 
                         String callbackResult = String.format("{'callbackType':'%s','code':'0','data':'%s'}", BaseActivity.CALLBACKTYPE_Login, userResult);
 
@@ -152,8 +152,8 @@ public class HandSDK {
                 BaseActivity.mLogger.debugLog("verifyRealName run");
                 YaYaWan.getInstance().doGetVerifiedInfo(mainActivity, new YYWApiCallback() {
                     @Override
-                    public void onVerifySuccess(String arg0) {
-                        BaseActivity.mLogger.debugLog("onVerifySuccess" + arg0);
+                    public void onVerifySuccess(String result) {
+                        BaseActivity.mLogger.debugLog("onVerifySuccess" + result);
                     }
                     @Override
                     public void onVerifyCancel() {
@@ -268,15 +268,15 @@ public class HandSDK {
                             Utility.SendToUnity(callbackResult);
                         }
                         @Override
-                        public void onPayFailed(String arg0, Object arg1) {
-                            BaseActivity.mLogger.debugLog("Pay failed,arg0:"+arg0+",arg1:"+arg1);
+                        public void onPayFailed(String msg, Object arg1) {
+                            BaseActivity.mLogger.debugLog("Pay failed,msg:"+msg+",arg1:"+arg1);
                             // The raw SDK failure message is placed directly in data.
-                            String callbackResult = String.format("{'callbackType':'%s','code':'0','data':'%s'}", BaseActivity.CALLBACKTYPE_Pay, arg0);
+                            String callbackResult = String.format("{'callbackType':'%s','code':'0','data':'%s'}", BaseActivity.CALLBACKTYPE_Pay, msg);
                             Utility.SendToUnity(callbackResult);
                         }
                         @Override
-                        public void onPayCancel(String arg0, Object arg1) {
-                            BaseActivity.mLogger.debugLog("Pay Cancel,arg0:"+arg0+",arg1:"+arg1);
+                        public void onPayCancel(String msg, Object arg1) {
+                            BaseActivity.mLogger.debugLog("Pay Cancel,msg:"+msg+",arg1:"+arg1);
                             String callbackResult = String.format("{'callbackType':'%s','code':'2','data':'%s'}", BaseActivity.CALLBACKTYPE_Pay, "Cancel");
                             Utility.SendToUnity(callbackResult);
                         }
@@ -308,17 +308,17 @@ public class HandSDK {
                 public void run(){
                     YaYaWan.getInstance().accountLogOff(mainActivity,uid,roleId,new YYWAccountLogOffApiCallback(){
                         @Override
-                        public void accountLogOffSuccess(String arg0) {
+                        public void accountLogOffSuccess(String msg) {
                             System.out.println("MainActivity  accountLogOffSuccess");
-                            String callbackResult = String.format("{'callbackType':'%s','code':'1','data':'%s'}", BaseActivity.CALLBACKTYPE_RemoveAccount,String.format("{\"msg\":\"%s\"}",arg0));
+                            String callbackResult = String.format("{'callbackType':'%s','code':'1','data':'%s'}", BaseActivity.CALLBACKTYPE_RemoveAccount,String.format("{\"msg\":\"%s\"}",msg));
                             Utility.SendToUnity(callbackResult);
 
                         }
                         @Override
                         //账号注销失败
-                        public void accountLogOffFail(String arg1) {
+                        public void accountLogOffFail(String msg) {
                             System.out.println("MainActivity  accountLogOffFail");
-                            String callbackResult = String.format("{'callbackType':'%s','code':'0','data':'%s'}", BaseActivity.CALLBACKTYPE_RemoveAccount,String.format("{\"msg\":\"%s\"}",arg1));
+                            String callbackResult = String.format("{'callbackType':'%s','code':'0','data':'%s'}", BaseActivity.CALLBACKTYPE_RemoveAccount,String.format("{\"msg\":\"%s\"}",msg));
                             Utility.SendToUnity(callbackResult);
                         }
                     });
