@@ -25,6 +25,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.thinkingdata.analytics.TDAnalytics;
+
 /**
  * Android starts MainActivity, then each test calls HandSDK as Unity's scripts do and reads what
  * reached UnityPlayer.UnitySendMessage or what the SDK stand-ins received.
@@ -124,7 +126,7 @@ public class HandSDKTest {
     @Test
     public void adjustEventReachesAnalytics() {
         sdk.adjustEvent("tutorial_done");
-        assertEquals("track tutorial_done", logs("ThinkingData").get(0));
+        assertEquals("track tutorial_done", logs(TDAnalytics.TAG).get(0));
     }
 
     @Test
